@@ -6,7 +6,7 @@ import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 
 public interface UseEntityCallback {
-    Event<UseEntityCallback> EVENT = new Event<>();
+	Event<UseEntityCallback> EVENT = new Event<>();
 
-    class_1269 interact(class_3222 player, MinecraftServer world, Object hand, class_1297 entity, class_3966 hit);
+	class_1269 interact(class_3222 player, MinecraftServer world, Object hand, class_1297 entity, class_3966 hit);
 }

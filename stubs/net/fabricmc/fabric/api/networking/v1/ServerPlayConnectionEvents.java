@@ -6,13 +6,13 @@ import net.minecraft.class_3222;
 import net.minecraft.server.MinecraftServer;
 
 public interface ServerPlayConnectionEvents {
-    Event<ServerPlayConnectionEvents> DISCONNECT = new Event<>();
+	Event<ServerPlayConnectionEvents> DISCONNECT = new Event<>();
 
-    void onPlayDisconnect(Handler handler, MinecraftServer server);
+	void onPlayDisconnect(Handler handler, MinecraftServer server);
 
-    class Handler {
-        public final class_3222 field_14140;
+	class Handler {
+		public final class_3222 field_14140;
 
-        public Handler(class_3222 player) { field_14140 = player; }
-    }
+		public Handler(class_3222 player) { field_14140 = player; }
+	}
 }

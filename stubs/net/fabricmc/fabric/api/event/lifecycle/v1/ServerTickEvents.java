@@ -5,7 +5,7 @@ import net.fabricmc.fabric.api.event.Event;
 import net.minecraft.server.MinecraftServer;
 
 public interface ServerTickEvents {
-    Event<ServerTickEvents> END_SERVER_TICK = new Event<>();
+	Event<ServerTickEvents> END_SERVER_TICK = new Event<>();
 
-    void onEndTick(MinecraftServer server);
+	void onEndTick(MinecraftServer server);
 }
