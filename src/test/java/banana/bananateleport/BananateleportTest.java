@@ -35,7 +35,7 @@ public class BananateleportTest {
 		server.tick(1);
 		assertEquals(class_1269.field_5811, server.use(alice, pet));
 		server.run(alice, "teleportPet Bob");
-		server.use(alice, pet);
+		assertEquals(class_1269.field_5814, server.use(alice, pet));
 		server.tick(5);
 		assertEquals(class_1269.field_5812, server.use(alice, pet));
 		server.tick(1);
