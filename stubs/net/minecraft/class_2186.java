@@ -9,7 +9,7 @@ public record class_2186(boolean players) implements BiFunction<String, class_21
 	public static class_2186 method_9305() { return new class_2186(true); }
 
 	public class_1297 apply(String word, class_2168 source) {
-		for (class_1297 e : source.method_44023().world.entities)
+		for (class_1297 e : source.world().entities)
 			if (e.name.equals(word) && (!players || e instanceof class_3222)) return e;
 		return null;
 	}

@@ -29,8 +29,8 @@ public class MinecraftServer {
 	public long method_8510() { return time; }
 
 	public void run(class_3222 player, String command) {
-		try { commands.execute(command, new class_2168(player)); }
-		catch (RuntimeException e) { player.method_43496(class_2561.method_43470(e.getMessage())); }
+		try { commands.execute(command, new class_2168(player, this)); }
+		catch (RuntimeException e) { if (player == null) System.out.println(e.getMessage()); else player.method_43496(class_2561.method_43470(e.getMessage())); }
 	}
 
 	public void tick(int n) {
@@ -58,7 +58,7 @@ public class MinecraftServer {
 		server.tick(6);
 		server.run(alice, "teleportPet Bob");
 		server.tick(1);
-		server.use(alice, new class_1321("Rex", server, 0, 3, true));
+		server.use(alice, new class_1321("Rex", server, 0, 3, alice));
 		server.run(alice, "teleportPlayer Bob");
 		server.entities.forEach(System.out::println);
 	}

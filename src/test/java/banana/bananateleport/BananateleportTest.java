@@ -11,7 +11,7 @@ public class BananateleportTest {
 	final ByteArrayOutputStream out = new ByteArrayOutputStream();
 	final MinecraftServer server = new MinecraftServer();
 	final class_3222 alice = new class_3222("Alice", server, 0, 0), bob = new class_3222("Bob", server, 8, 8);
-	final class_1321 pet = new class_1321("Rex", server, 0, 3, true);
+	final class_1321 pet = new class_1321("Rex", server, 0, 3, alice);
 
 	@Before
 	public void start() {
@@ -29,9 +29,11 @@ public class BananateleportTest {
 
 	@Test
 	public void teleportPet() {
+		server.run(null, "teleportPet Bob");
+		server.tick(1);
 		server.run(alice, "teleportPet Rex");
 		server.run(alice, "teleportPet Bob");
-		server.use(alice, new class_1321("Stray", server, 5, 0, false));
+		server.use(alice, new class_1321("Stray", server, 5, 0, bob));
 		server.tick(1);
 		assertEquals(class_1269.field_5811, server.use(alice, pet));
 		server.run(alice, "teleportPet Bob");
@@ -39,7 +41,7 @@ public class BananateleportTest {
 		server.tick(5);
 		assertEquals(class_1269.field_5812, server.use(alice, pet));
 		server.tick(1);
-		assertEquals("[Alice] No entity was found\n[Alice] This is not a tamed pet. U can not teleport it\n", out.toString());
+		assertEquals("A player is required to run this command here\n[Alice] No entity was found\n[Alice] This is not a tamed pet. U can not teleport it\n", out.toString());
 		assertEquals("Rex 8.0 0.0 8.0", pet.toString());
 	}
 

@@ -35,7 +35,7 @@ public class ModCommands {
                 class_2170.method_9247("teleportPlayer")
                         .then(class_2170.method_9244("player", class_2186.method_9309())
                                 .executes(context -> {
-                                    class_3222 executer = context.getSource().method_44023();
+                                    class_3222 executer = context.getSource().method_9207();
                                     class_3222 target = class_2186.method_9315(context, "player");
                                     executer.method_14251(target.method_51469(), target.method_23317(), target.method_23318(), target.method_23321(),
                                             target.method_36454(), target.method_36455());
@@ -48,7 +48,7 @@ public class ModCommands {
                 class_2170.method_9247("teleportPet")
                         .then(class_2170.method_9244("player", class_2186.method_9305())
                                 .executes(context -> {
-                                    class_3222 player = context.getSource().method_44023();
+                                    class_3222 player = context.getSource().method_9207();
                                     class_3222 target = (class_3222) class_2186.method_9313(context, "player");
                                     destination.put(player, target);
                                     active.put(player, 300);
@@ -64,6 +64,7 @@ public class ModCommands {
             active.remove(player);
             lastTargets.remove(player);
             destination.remove(player);
+            lastUse.remove(player);
         });
 
         ServerTickEvents.END_SERVER_TICK.register(server -> {
@@ -99,10 +100,10 @@ public class ModCommands {
                     lastUse.put(sp, now);
                     active.put(sp, 0);
                     if (entity instanceof class_1321 tameable) {
-                        if (tameable.method_6181()) {
+                        if (tameable.method_6181() && tameable.method_6171(player)) {
                             class_3222 target = destination.get(player);
-                            entity.method_5731(target.method_51469());
-                            entity.method_5808(target.method_23317(),
+                            class_1297 moved = entity.method_5731(target.method_51469());
+                            (moved != null ? moved : entity).method_5808(target.method_23317(),
                                     target.method_23318(),
                                     target.method_23321(), target.method_36454(), target.method_36455());
                             return class_1269.field_5812;
